@@ -1,0 +1,80 @@
+package app.callbacks;
+
+import a.b.a.C;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import app.adapter.UserAdapter;
+
+import com.belberen.instazoom.model.SearchResponse;
+import com.belberen.instazoom.model.User;
+import com.belberen.instazoom.ui.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i.I;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Fills the user list from a search result and records the search key in analytics.
+ */
+public final class SearchCallback implements i.d_2<SearchResponse> {
+    public final MainActivity activity;
+    public final String searchKey;
+
+    public SearchCallback(MainActivity mainActivity, String searchKey) {
+        this.activity = mainActivity;
+        this.searchKey = searchKey;
+    }
+
+    @Override
+    public void a(i.b_2<SearchResponse> call, I<SearchResponse> response) {
+        // Only a code of 200 is handled; other codes give no list update, no progress bar call and
+        // no event.
+        if (response.a.d == 200) {
+            Object body = response.b;
+            if (body == null) {
+                // A 200 with no body throws here.
+                Intrinsics.throwNpe();
+            }
+            SearchResponse response2 = (SearchResponse) body;
+            this.activity.setResponse(response2);
+            // Reads back through the activity's stored response; a null user list keeps the
+            // entries already shown.
+            List<User> users = this.activity.getResponse().getUsers();
+            if (users != null) {
+                UserAdapter adapter = MainActivity.getAdapter(this.activity);
+                adapter.users = users;
+                adapter.a_5.a();
+            }
+            ProgressBar progressBar = this.activity.getProgressBar();
+            if (progressBar != null) {
+                C.a(progressBar);
+            }
+            Bundle bundle = new Bundle();
+            // The key sent is the one this callback was built with, not any later query.
+            bundle.putString("searchkey", this.searchKey);
+            FirebaseAnalytics analytics = MainActivity.getAnalytics(this.activity);
+            if (analytics != null) {
+                analytics.logEvent("search_response_success", bundle);
+            }
+        }
+    }
+
+    @Override
+    public void a(i.b_2<SearchResponse> call, Throwable t) {
+        Log.d("onFailure", "SearchResponse failed");
+        ProgressBar progressBar = this.activity.getProgressBar();
+        if (progressBar != null) {
+            C.a(progressBar);
+        }
+        FirebaseAnalytics analytics = MainActivity.getAnalytics(this.activity);
+        if (analytics != null) {
+            analytics.logEvent("search_response_fail", null);
+        }
+    }
+}

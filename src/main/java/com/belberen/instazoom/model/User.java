@@ -1,0 +1,115 @@
+package com.belberen.instazoom.model;
+
+import b.e.d.a.c_2;
+
+import e.e.b.h_2;
+
+/**
+ * Every field is final, so a User cannot change after construction.
+ */
+public final class User {
+
+    @c_2("pk")
+    public final String pk;
+
+    @c_2("username")
+    public final String username;
+
+    @c_2("full_name")
+    public final String full_name;
+
+    @c_2("is_private")
+    public final boolean is_private;
+
+    @c_2("profile_pic_url")
+    public final String profile_pic_url;
+
+    @c_2("is_verified")
+    public final boolean is_verified;
+
+    @c_2("follower_count")
+    public final int follower_count;
+
+    @c_2("following")
+    public final boolean following;
+
+    @c_2("hd_profile_pic_url_info")
+    public final HDProfilePicture hd_profile_pic_url_info;
+
+    /**
+     * The five reference arguments are checked in the order listed, and the first null one is
+     * named. If h_2.a returns, throw null still raises a NullPointerException, so no User is built
+     * with a null reference field. The booleans and follower_count are taken as given, with no
+     * range check.
+     */
+    public User(String pk, String username, String full_name, boolean is_private, String profile_pic_url, boolean is_verified, int follower_count, boolean following, HDProfilePicture hd_profile_pic_url_info) {
+        if(pk == null) {
+            h_2.a("pk");
+            throw null;
+        }
+        if(username == null) {
+            h_2.a("username");
+            throw null;
+        }
+        if(full_name == null) {
+            h_2.a("full_name");
+            throw null;
+        }
+        if(profile_pic_url == null) {
+            h_2.a("profile_pic_url");
+            throw null;
+        }
+        if(hd_profile_pic_url_info == null) {
+            h_2.a("hd_profile_pic_url_info");
+            throw null;
+        }
+        this.pk = pk;
+        this.username = username;
+        this.full_name = full_name;
+        this.is_private = is_private;
+        this.profile_pic_url = profile_pic_url;
+        this.is_verified = is_verified;
+        this.follower_count = follower_count;
+        this.following = following;
+        this.hd_profile_pic_url_info = hd_profile_pic_url_info;
+    }
+
+    public final int getFollower_count() {
+        return this.follower_count;
+    }
+
+    public final boolean getFollowing() {
+        return this.following;
+    }
+
+    public final String getFull_name() {
+        return this.full_name;
+    }
+
+    public final HDProfilePicture getHd_profile_pic_url_info() {
+        return this.hd_profile_pic_url_info;
+    }
+
+    public final String getPk() {
+        return this.pk;
+    }
+
+    public final String getProfile_pic_url() {
+        return this.profile_pic_url;
+    }
+
+    public final String getUsername() {
+        return this.username;
+    }
+
+    /**
+     * The getter keeps the field's name instead of a get prefix, as does is_verified below.
+     */
+    public final boolean is_private() {
+        return this.is_private;
+    }
+
+    public final boolean is_verified() {
+        return this.is_verified;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import b.e.b.a.h.a._g;
+
+import com.belberen.instazoom.ui.MainActivity;
+import com.belberen.instazoom.ui.ProfileActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * activity must be a ProfileActivity; anything else throws ClassCastException on click.
+ */
+public final class AdClickListener implements View.OnClickListener {
+    // 0: rewarded video ad button, 1: interstitial ad button
+    public final  int adType;
+    public final Object activity;
+
+    public AdClickListener(
+            int index, Object activity
+    ) {
+        super();
+        this.adType = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.adType) {
+            case 0 :
+                if (MainActivity.isZoomLocked()) {
+                    if (((_g) ProfileActivity.getRewardedVideoAd((ProfileActivity) this.activity)).a()) {
+                        ((_g) ProfileActivity.getRewardedVideoAd((ProfileActivity) this.activity)).b();
+                        FirebaseAnalytics analytics = ProfileActivity.getAnalytics((ProfileActivity) this.activity);
+                        if (analytics != null)
+                            analytics.a("mRewardedVideoAd_showed", null);
+
+                    }
+                } else ProfileActivity.checkStoragePermissionFrom((ProfileActivity) this.activity);
+                break;
+            case 1 :
+                // Interstitial path runs only when zoom is enabled and minZoom is a multiple of
+                // maxZoom; a maxZoom of 0 throws ArithmeticException.
+                if (MainActivity.isZoomEnabled() &&MainActivity.getMinZoom()%MainActivity.getMaxZoom()==0) {
+                    if (ProfileActivity.getInterstitialAd((ProfileActivity) this.activity).a_5.b()) {
+                        ProfileActivity.getInterstitialAd((ProfileActivity) this.activity).a_5.c();
+                        FirebaseAnalytics analytics = ProfileActivity.getAnalytics((ProfileActivity) this.activity);
+                        if (analytics != null)
+                            analytics.a("mInterstitialAd_showed", null);
+
+                    }
+                        else {
+                            Log.d("TAG", "The interstitial wasn't loaded yet.");
+                        ProfileActivity.openFullScreenFrom((ProfileActivity) this.activity);
+                        }
+
+                }
+                else ProfileActivity.openFullScreenFrom((ProfileActivity) this.activity);
+                // Counts every type-1 click, shown or not, so with maxZoom 3 the interstitial is
+                // tried every third click.
+                MainActivity.minZoom = MainActivity.getMinZoom() + 1;
+                break;
+            default :
+                // Any adType other than 0 or 1 throws NullPointerException.
+                throw null;
+        }
+    }
+}

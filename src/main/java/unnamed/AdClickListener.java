@@ -34,7 +34,7 @@ public final class AdClickListener implements View.OnClickListener {
                         ((_g) ProfileActivity.getRewardedVideoAd((ProfileActivity) this.activity)).b();
                         FirebaseAnalytics analytics = ProfileActivity.getAnalytics((ProfileActivity) this.activity);
                         if (analytics != null)
-                            analytics.a("mRewardedVideoAd_showed", null);
+                            analytics.logEvent("mRewardedVideoAd_showed", null);
 
                     }
                 } else ProfileActivity.checkStoragePermissionFrom((ProfileActivity) this.activity);
@@ -47,7 +47,7 @@ public final class AdClickListener implements View.OnClickListener {
                         ProfileActivity.getInterstitialAd((ProfileActivity) this.activity).a_5.c();
                         FirebaseAnalytics analytics = ProfileActivity.getAnalytics((ProfileActivity) this.activity);
                         if (analytics != null)
-                            analytics.a("mInterstitialAd_showed", null);
+                            analytics.logEvent("mInterstitialAd_showed", null);
 
                     }
                         else {

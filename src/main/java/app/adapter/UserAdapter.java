@@ -1,9 +1,13 @@
 package app.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belberen.instazoom.R;
 import com.belberen.instazoom.model.User;
 
 import kotlin.Unit;
@@ -22,6 +26,19 @@ public final class UserAdapter extends RecyclerView.a_2<UserAdapter.UserViewHold
     @Override
     public int a() {
         return this.users.size();
+    }
+
+    @Override
+    public UserViewHolder b(ViewGroup parent, int viewType) {
+        return new UserViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.user_row, parent, false));
+    }
+
+    @Override
+    public void a(UserViewHolder holder, int position) {
+        User user = this.users.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.rowUsername)).setText(user.getUsername());
+        ((TextView) holder.itemView.findViewById(R.id.rowFullName)).setText(user.getFull_name());
+        holder.itemView.setOnClickListener(new UserClickListener(holder, user, this.onUserClick));
     }
 
     public static final class UserViewHolder extends RecyclerView.x {

@@ -12,7 +12,7 @@ public final class InterstitialListener extends b.e.b.a.a.b_2 {
 
     @Override
     public void a() {
-        ProfileActivity.openFullScreen(this.activity);
+        ProfileActivity.openFullScreenFrom(this.activity);
         b.e.b.a.a.i_2 interstitialAd = ProfileActivity.getInterstitialAd(this.activity);
         b.e.b.a.a.d_2 adRequest = new b.e.b.a.a.d_2.a_2().a();
         interstitialAd.a_5.a(adRequest.a);

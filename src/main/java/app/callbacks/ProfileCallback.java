@@ -86,7 +86,7 @@ public final class ProfileCallback implements i.d_2<UserDetailResponse> {
             // Loads from the URL just stored, with an extra transformation passed along with true.
             b.b.a.k<Drawable> request = (b.b.a.k) b.b.a.c_2.c(application.getApplicationContext()).a(this.activity.getImageUrl())
                     .a(new b.b.a.c.d.a.i_2(), true);
-            ImageView imageView = this.activity.getImageView();
+            ImageView imageView = this.activity.getProfileImage();
             if (imageView == null) {
                 Intrinsics.throwNpe();
             }

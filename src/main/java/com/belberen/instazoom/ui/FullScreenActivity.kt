@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import com.belberen.instazoom.R
+import app.callbacks.AppServiceProvider
 import app.callbacks.FullScreenDetailCallback
-import app.network.ApiClient
 import app.network.AppService
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -16,9 +16,7 @@ class FullScreenActivity : m() {
     /**
      * Created on first use, which is the request in onCreate.
      */
-    private val service: AppService by lazy {
-        ApiClient.createService("https://i.instagram.com/api/v1/users/")
-    }
+    private val service: AppService by lazy(AppServiceProvider.INSTANCE)
 
     private var userId: String? = null
 
@@ -31,6 +29,7 @@ class FullScreenActivity : m() {
     private var analytics: FirebaseAnalytics? = null
 
     companion object {
+        @JvmStatic
         fun getAnalytics(activity: FullScreenActivity): FirebaseAnalytics? {
             return activity.analytics
         }

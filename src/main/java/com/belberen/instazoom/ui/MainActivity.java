@@ -279,7 +279,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
     }
 
     public static final void setMinZoom(double d) {
-        return;
+        minZoom = d;
     }
 
     public static final void setZoomEnabled(boolean z) {
@@ -290,7 +290,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         zoomLocked = z;
     }
 
-    public static final FirebaseAnalytics access$getAnalytics$p(MainActivity mainActivity) {
+    public static final FirebaseAnalytics getAnalytics(MainActivity mainActivity) {
         FirebaseAnalytics firebaseAnalytics = mainActivity.analytics;
         return firebaseAnalytics;
     }
@@ -298,7 +298,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
     /**
      * Calling this before onCreate has assigned remoteConfig throws instead of returning null.
      */
-    public static final f_2 access$getRemoteConfig$p(MainActivity mainActivity) {
+    public static final f_2 getRemoteConfig(MainActivity mainActivity) {
         f_2 config = mainActivity.remoteConfig;
         if (config != null) {
             return config;
@@ -308,7 +308,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
     }
 
 
-    public static final UserAdapter access$getAdapter$p(MainActivity mainActivity) {
+    public static final UserAdapter getAdapter(MainActivity mainActivity) {
         UserAdapter userAdapter = mainActivity.adapter;
         return userAdapter;
     }

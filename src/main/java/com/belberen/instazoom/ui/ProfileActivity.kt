@@ -63,22 +63,27 @@ class ProfileActivity : m(), c_2 {
             return userAgent
         }
 
+        @JvmStatic
         fun getAnalytics(activity: ProfileActivity): FirebaseAnalytics? {
             return activity.analytics
         }
 
+        @JvmStatic
         fun getInterstitialAd(activity: ProfileActivity): i_2 {
             return activity.mInterstitialAd
         }
 
+        @JvmStatic
         fun getRewardedVideoAd(activity: ProfileActivity): b_2 {
             return activity.mRewardedVideoAd
         }
 
+        @JvmStatic
         fun checkStoragePermissionFrom(activity: ProfileActivity) {
             activity.checkStoragePermission()
         }
 
+        @JvmStatic
         fun openFullScreenFrom(activity: ProfileActivity) {
             activity.openFullScreen()
         }
@@ -135,7 +140,7 @@ class ProfileActivity : m(), c_2 {
     }
 
     fun downloadImage() {
-        analytics?.a("download_image_clicked", Bundle().apply {
+        analytics?.logEvent("download_image_clicked", Bundle().apply {
             putString("imageUrl", imageUrl)
             putString("username", "Alex")
             putString("userId", userId)
@@ -243,6 +248,8 @@ class ProfileActivity : m(), c_2 {
         return profileImage
     }
 
+    // android-all, which this builds against, shows the framework's hidden getUserId(): Int.
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUserId(): String? {
         return userId
     }
@@ -277,7 +284,7 @@ class ProfileActivity : m(), c_2 {
         intent.putExtra("userId", userId)
         startActivity(intent)
 
-        analytics?.a("full_screen_image_view_clicked", Bundle().apply {
+        analytics?.logEvent("full_screen_image_view_clicked", Bundle().apply {
             putString("imageUrl", imageUrl)
             putString("userId", userId)
         })

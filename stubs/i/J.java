@@ -1,0 +1,46 @@
+// Stand-in for Retrofit's service proxy handler (shrunk name): turns each service call into a b_2
+// whose request is built from the method's annotations against the base URL.
+package i;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+public final class J implements InvocationHandler {
+    private final K client;
+
+    public J(K client, Class<?> service) {
+        this.client = client;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            return method.invoke(this, args);
+        }
+        String path = client.a(method);
+        Request.Builder request = new Request.Builder();
+        Annotation[][] annotations = method.getParameterAnnotations();
+        for (int index = 0; index < annotations.length; index++) {
+            if (annotations[index][0] instanceof i.c.o) {
+                String name = ((i.c.o) annotations[index][0]).value();
+                path = path.replace("{" + name + "}", String.valueOf(args[index]));
+            }
+        }
+        HttpUrl.Builder url = client.b.url.resolve(path).newBuilder();
+        for (int index = 0; index < annotations.length; index++) {
+            Annotation annotation = annotations[index][0];
+            if (annotation instanceof i.c.p) {
+                url.addQueryParameter(((i.c.p) annotation).value(), String.valueOf(args[index]));
+            } else if (annotation instanceof i.c.g_2 && args[index] != null) {
+                request.header(((i.c.g_2) annotation).value(), String.valueOf(args[index]));
+            }
+        }
+        request.url(url.build());
+        return new b_2<>(client, request.build(), ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0]);
+    }
+}

@@ -7,14 +7,13 @@ import android.os.Bundle;
 
 public final class i_2 {
     public final a_3 a_5 = new a_3();
-    private String adUnitId;
     private b_2 listener;
 
     public i_2(Context context) {
     }
 
+    // The ad unit: every unit loads at once here, so it is not kept.
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(b_2 listener) {

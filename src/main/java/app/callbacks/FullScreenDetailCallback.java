@@ -31,8 +31,7 @@ public final class FullScreenDetailCallback implements i.d_2<UserDetailResponse>
     @Override
     public void a(i.b_2<UserDetailResponse> call, I<UserDetailResponse> response) {
         int responseCode = response.a.d;
-        // Only a code of 200 is handled; any other code ends here with no image, no analytics
-        // event and no progress bar call.
+        // Only a code of 200 is handled as a success; any other code goes to the failure handler.
         if (responseCode == 200) {
             Object body = response.b;
             if (body == null) {
@@ -79,6 +78,8 @@ public final class FullScreenDetailCallback implements i.d_2<UserDetailResponse>
             if (progressBar != null) {
                 C.a(progressBar);
             }
+        } else {
+            a(call, new IllegalStateException("HTTP " + responseCode));
         }
     }
 

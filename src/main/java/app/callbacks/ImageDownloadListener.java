@@ -58,11 +58,13 @@ public final class ImageDownloadListener implements b.b.a.g.g_2 {
                 // below, so other apps see only the finished image.
                 contentValues.put("is_pending", Boolean.valueOf(true));
                 Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                // A null URI skips the save, yet the success event and message still follow.
+                // A null URI saves nothing and is handled as a failed download.
                 if (uri != null) {
                     ImageUtils.saveImage(bitmap, context.getContentResolver().openOutputStream(uri));
                     contentValues.put("is_pending", Boolean.valueOf(false));
                     context.getContentResolver().update(uri, contentValues, null, null);
+                } else {
+                    return a(null, model, target, isFirstResource);
                 }
             } else {
                 File imagePath = new File(Environment.getExternalStorageDirectory().toString() + File.separator + path);

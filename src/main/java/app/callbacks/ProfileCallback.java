@@ -34,8 +34,7 @@ public final class ProfileCallback implements i.d_2<UserDetailResponse> {
     @Override
     public void a(i.b_2<UserDetailResponse> call, I<UserDetailResponse> response) {
         int responseCode = response.a.d;
-        // Only a code of 200 is handled; other codes leave the image and the progress bar
-        // untouched.
+        // Only a code of 200 is handled as a success; other codes go to the failure handler.
         if (responseCode == 200) {
             Object body = response.b;
             if (body == null) {
@@ -94,14 +93,16 @@ public final class ProfileCallback implements i.d_2<UserDetailResponse> {
             // Here the progress bar is fetched by view id rather than through a getter.
             ProgressBar profileProgressBar = (ProgressBar) this.activity.getView(ViewIds.profileProgressBar);
             C.a(profileProgressBar);
+        } else {
+            a(call, new IllegalStateException("HTTP " + responseCode));
         }
     }
 
     @Override
     public void a(i.b_2<UserDetailResponse> call, Throwable t) {
-        // On failure the progress bar is not touched; the event carries the current URL and user
-        // id.
+        // On failure the progress bar is hidden; the event carries the current URL and user id.
         Log.d("error", "errorrr");
+        C.a((ProgressBar) this.activity.getView(ViewIds.profileProgressBar));
         Bundle bundle = new Bundle();
         bundle.putString("imageUrl", this.activity.getImageUrl());
         bundle.putString("userId", this.activity.getUserId());

@@ -33,8 +33,7 @@ public final class SearchCallback implements i.d_2<SearchResponse> {
 
     @Override
     public void a(i.b_2<SearchResponse> call, I<SearchResponse> response) {
-        // Only a code of 200 is handled; other codes give no list update, no progress bar call and
-        // no event.
+        // Only a code of 200 is handled as a success; other codes go to the failure handler.
         if (response.a.d == 200) {
             Object body = response.b;
             if (body == null) {
@@ -62,6 +61,8 @@ public final class SearchCallback implements i.d_2<SearchResponse> {
             if (analytics != null) {
                 analytics.logEvent("search_response_success", bundle);
             }
+        } else {
+            a(call, new IllegalStateException("HTTP " + response.a.d));
         }
     }
 

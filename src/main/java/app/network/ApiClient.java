@@ -34,7 +34,8 @@ public final class ApiClient {
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();
         f.b.a_2 interceptor = new f.b.a_2(null, 1);
-        interceptor.b_4 = f.b.a_2.a_3.BODY;
+        // Request and response lines only: headers carry the session cookie.
+        interceptor.b_4 = f.b.a_2.a_3.BASIC;
         B.a_2 clientBuilder = new B.a_2();
         clientBuilder.c.add(interceptor);
         B client = new B(clientBuilder);

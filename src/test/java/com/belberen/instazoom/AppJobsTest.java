@@ -17,6 +17,11 @@ import com.belberen.instazoom.ui.FullScreenActivity;
 import com.belberen.instazoom.ui.MainActivity;
 import com.belberen.instazoom.ui.ProfileActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +48,14 @@ public class AppJobsTest extends AppTestBase {
 
     @Test
     public void searchFillsTheListAndHidesTheBar() throws Exception {
+        ByteArrayOutputStream httpLog = new ByteArrayOutputStream();
+        StreamHandler httpLogHandler = new StreamHandler(httpLog, new SimpleFormatter());
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(httpLogHandler);
         MainActivity main = search("ANN");
+        httpLogHandler.flush();
+        assertTrue(httpLog.toString().contains("--> GET"));
+        assertFalse(httpLog.toString().contains("Cookie"));
+        assertFalse(httpLog.toString().contains("anna.lake"));
         assertEquals(2, list(main).getChildCount());
         assertEquals("anna.lake", ((TextView) list(main).getChildAt(0).findViewById(R.id.rowUsername)).getText().toString());
         assertEquals("Dan Stone", ((TextView) list(main).getChildAt(1).findViewById(R.id.rowFullName)).getText().toString());

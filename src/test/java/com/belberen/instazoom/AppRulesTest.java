@@ -24,10 +24,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -60,29 +60,31 @@ public class AppRulesTest extends AppTestBase {
     }
 
     @Test
-    public void aNon200SearchLeavesTheListAsItWas() throws Exception {
+    public void non200AnswersHideTheBarsAndAreLoggedAsFailures() throws Exception {
         MainActivity main = search("ann");
-        int logged = events().size();
-        AtomicBoolean answered = new AtomicBoolean();
         HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         failing.createContext("/", exchange -> {
             exchange.sendResponseHeaders(503, -1);
             exchange.close();
-            answered.set(true);
         });
         failing.start();
         try {
             System.setProperty("api.origin", "http://127.0.0.1:" + failing.getAddress().getPort());
             ((SearchView) main.findViewById(R.id.search)).setQuery("eva", true);
-            waitUntil(answered::get);
-            Thread.sleep(300);
-            waitUntil(() -> true);
+            waitUntil(() -> main.getProgressBar().getVisibility() == View.GONE);
+            assertEquals(2, list(main).getChildCount());
+            assertTrue(events().contains("search_response_fail"));
+            list(main).getChildAt(0).performClick();
+            ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            waitUntil(() -> profile.findViewById(R.id.profileProgressBar).getVisibility() == View.GONE);
+            assertTrue(events().contains("user_details_response_failure"));
+            profile.getProfileImage().performClick();
+            FullScreenActivity full = Robolectric.buildActivity(FullScreenActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+            waitUntil(() -> full.getProgressBar().getVisibility() == View.GONE);
+            assertTrue(events().contains("fullscreen_activity_getdetails_failed"));
         } finally {
             failing.stop(0);
         }
-        assertEquals(2, list(main).getChildCount());
-        assertEquals(View.VISIBLE, main.getProgressBar().getVisibility());
-        assertEquals(logged, events().size());
     }
 
     @Test
@@ -99,6 +101,13 @@ public class AppRulesTest extends AppTestBase {
         assertEquals(33, shadowOf(profile).getLastRequestedPermission().requestCode);
         profile.onRequestPermissionsResult(33, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(profile.getString(R.string.external_access_error_message), ShadowToast.getTextOfLatestToast());
+        // Denied before: pressing download on the profile again explains why and asks again.
+        shadowOf(profile.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, profile.getIntent()).setup().get();
+        ShadowToast.reset();
+        again.findViewById(R.id.downloadButton).performClick();
+        assertEquals(profile.getString(R.string.external_access_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(33, shadowOf(again).getLastRequestedPermission().requestCode);
     }
 
     @Test

@@ -142,7 +142,7 @@ class ProfileActivity : m(), c_2 {
     fun downloadImage() {
         analytics?.logEvent("download_image_clicked", Bundle().apply {
             putString("imageUrl", imageUrl)
-            putString("username", "Alex")
+            putString("username", intent.getStringExtra("username"))
             putString("userId", userId)
         })
 
@@ -260,17 +260,18 @@ class ProfileActivity : m(), c_2 {
 
     /**
      * With write access already held, the download starts at once. Otherwise access is requested
-     * and the download follows in onRequestPermissionsResult. No request is made when a.i.a.b_2.a
-     * returns true.
+     * and the download follows in onRequestPermissionsResult. When a.i.a.b_2.a returns true (access
+     * was denied before), the error message explains why before access is requested again.
      */
     fun checkStoragePermission() {
         if (a.i.b.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (!a.i.a.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                a.i.a.b_2.a(this,
-                    arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    33
-                )
+            if (a.i.a.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                C.b(this, getString(R.string.external_access_error_message))
             }
+            a.i.a.b_2.a(this,
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                33
+            )
         } else {
             downloadImage()
         }

@@ -50,9 +50,11 @@ public class AppJobsTest extends AppTestBase {
     public void searchFillsTheListAndHidesTheBar() throws Exception {
         ByteArrayOutputStream httpLog = new ByteArrayOutputStream();
         StreamHandler httpLogHandler = new StreamHandler(httpLog, new SimpleFormatter());
-        Logger.getLogger("okhttp3.OkHttpClient").addHandler(httpLogHandler);
+        Logger httpLogger = Logger.getLogger("okhttp3.OkHttpClient");
+        httpLogger.addHandler(httpLogHandler);
         MainActivity main = search("ANN");
         httpLogHandler.flush();
+        httpLogger.removeHandler(httpLogHandler);
         assertTrue(httpLog.toString().contains("--> GET"));
         assertFalse(httpLog.toString().contains("Cookie"));
         assertFalse(httpLog.toString().contains("anna.lake"));

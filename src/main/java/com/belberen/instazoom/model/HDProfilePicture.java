@@ -2,7 +2,7 @@ package com.belberen.instazoom.model;
 
 import b.e.d.a.c_2;
 
-import e.e.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HDProfilePicture {
 
@@ -21,7 +21,7 @@ public final class HDProfilePicture {
      */
     public HDProfilePicture(String url, int width, int height) {
         if(url == null) {
-            h_2.a("url");
+            Intrinsics.checkNotNullParameter(url, "url");
             throw null;
         }
         this.url = url;

@@ -2,7 +2,7 @@ package com.belberen.instazoom.model;
 
 import b.e.d.a.c_2;
 
-import e.e.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, so a User cannot change after construction.
@@ -38,29 +38,29 @@ public final class User {
 
     /**
      * The five reference arguments are checked in the order listed, and the first null one is
-     * named. If h_2.a returns, throw null still raises a NullPointerException, so no User is built
+     * named. If the check returns, throw null still raises a NullPointerException, so no User is built
      * with a null reference field. The booleans and follower_count are taken as given, with no
      * range check.
      */
     public User(String pk, String username, String full_name, boolean is_private, String profile_pic_url, boolean is_verified, int follower_count, boolean following, HDProfilePicture hd_profile_pic_url_info) {
         if(pk == null) {
-            h_2.a("pk");
+            Intrinsics.checkNotNullParameter(pk, "pk");
             throw null;
         }
         if(username == null) {
-            h_2.a("username");
+            Intrinsics.checkNotNullParameter(username, "username");
             throw null;
         }
         if(full_name == null) {
-            h_2.a("full_name");
+            Intrinsics.checkNotNullParameter(full_name, "full_name");
             throw null;
         }
         if(profile_pic_url == null) {
-            h_2.a("profile_pic_url");
+            Intrinsics.checkNotNullParameter(profile_pic_url, "profile_pic_url");
             throw null;
         }
         if(hd_profile_pic_url_info == null) {
-            h_2.a("hd_profile_pic_url_info");
+            Intrinsics.checkNotNullParameter(hd_profile_pic_url_info, "hd_profile_pic_url_info");
             throw null;
         }
         this.pk = pk;

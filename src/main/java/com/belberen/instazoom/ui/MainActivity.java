@@ -30,7 +30,7 @@ import com.belberen.instazoom.R;
 import com.belberen.instazoom.model.SearchResponse;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.e.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         if (str != null) {
             MainActivity.sessionId = str;
         } else {
-            h_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             throw null;
         }
     }
@@ -86,7 +86,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         if (str != null) {
             MainActivity.userAgent = str;
         } else {
-            h_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             throw null;
         }
     }
@@ -132,12 +132,12 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
 
         // Get remoteConfig instance
         f_2 remoteConfig = f_2.a();
-        h_2.a(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = remoteConfig;
 
         f_2 config = this.remoteConfig;
         if (config == null) {
-            h_2.b("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         int i = R.xml.remote_config_defaults;
@@ -234,7 +234,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
             long interval = fetchHandler.j.c.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumInterval;
             fetchHandler.h.b().b(fetchHandler.e, task -> l.a(fetchHandler, interval, task)).a(b.e.c.j.e_2.a).a(remoteConfig2.c, new b.e.c.j.c_2(remoteConfig2)).a(this, new RemoteConfigListener(this));
         } else {
-            h_2.b("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
 
@@ -246,7 +246,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         if (searchView != null) {
             searchView.setOnQueryTextListener(this);
         } else {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -273,7 +273,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         if (searchResponse != null) {
             this.response = searchResponse;
         } else {
-            h_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(searchResponse, "<set-?>");
             throw null;
         }
     }
@@ -303,7 +303,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         if (config != null) {
             return config;
         }
-        h_2.b("remoteConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         throw null;
     }
 
@@ -326,7 +326,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         if (appService != null) {
             appService.searchUsers(str, sessionId, userAgent).a(new SearchCallback(this, str));
         } else {
-            h_2.b("service");
+            Intrinsics.throwUninitializedPropertyAccessException("service");
             throw null;
         }
     }
@@ -346,7 +346,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
 
             return false;
         }
-        h_2.a("query");
+        Intrinsics.checkNotNullParameter(str, "query");
         throw null;
     }
 
@@ -367,7 +367,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
             }
             return false;
         }
-        h_2.a("newText");
+        Intrinsics.checkNotNullParameter(str, "newText");
         throw null;
     }
 

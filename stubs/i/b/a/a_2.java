@@ -1,16 +1,16 @@
-// Stand-in for Retrofit's Gson converter factory (shrunk name): parses a body through p.
+// Stand-in for Retrofit's Gson converter factory (shrunk name): parses a body through Gson.
 package i.b.a;
 
-import b.e.d.p;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
 public final class a_2 extends i.j {
-    public final p gson;
+    public final Gson gson;
 
-    public a_2(p gson) {
+    public a_2(Gson gson) {
         this.gson = gson;
     }
 
@@ -21,6 +21,6 @@ public final class a_2 extends i.j {
 
     @Override
     public Object a(Type type, ResponseBody body) {
-        return gson.gson.fromJson(body.charStream(), type);
+        return gson.fromJson(body.charStream(), type);
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import b.e.d.p;
+import com.google.gson.Gson;
 
 import f.B;
 import f.x;
@@ -54,7 +54,7 @@ public final class ApiClient {
         g_2 callAdapterFactory = new g_2(false);
         O.a(callAdapterFactory, "factory == null");
         callAdapterFactories.add(callAdapterFactory);
-        p gson = new p();
+        Gson gson = new Gson();
         i.b.a.a_2 converterFactory = new i.b.a.a_2(gson);
         O.a(converterFactory, "factory == null");
         converterFactories.add(converterFactory);

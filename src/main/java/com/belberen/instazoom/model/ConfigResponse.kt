@@ -1,10 +1,10 @@
 package com.belberen.instazoom.model
 
-import b.e.d.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cookie field is optional and stays null when the payload lacks it.
  */
 data class ConfigResponse(
-    @c_2("cookie") val cookie: String? = null
+    @SerializedName("cookie") val cookie: String? = null
 )

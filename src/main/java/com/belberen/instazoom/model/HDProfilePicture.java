@@ -1,18 +1,18 @@
 package com.belberen.instazoom.model;
 
-import b.e.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HDProfilePicture {
 
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
 
-    @c_2("width")
+    @SerializedName("width")
     public final int width;
 
-    @c_2("height")
+    @SerializedName("height")
     public final int height;
 
     /**

@@ -1,12 +1,12 @@
 package com.belberen.instazoom.model;
 
-import b.e.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class SearchResponse {
 
-    @c_2("users")
+    @SerializedName("users")
     public List<User> users;
 
     public final List<User> getUsers() {

@@ -1,6 +1,6 @@
 package com.belberen.instazoom.model;
 
-import b.e.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,31 +9,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class User {
 
-    @c_2("pk")
+    @SerializedName("pk")
     public final String pk;
 
-    @c_2("username")
+    @SerializedName("username")
     public final String username;
 
-    @c_2("full_name")
+    @SerializedName("full_name")
     public final String full_name;
 
-    @c_2("is_private")
+    @SerializedName("is_private")
     public final boolean is_private;
 
-    @c_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public final String profile_pic_url;
 
-    @c_2("is_verified")
+    @SerializedName("is_verified")
     public final boolean is_verified;
 
-    @c_2("follower_count")
+    @SerializedName("follower_count")
     public final int follower_count;
 
-    @c_2("following")
+    @SerializedName("following")
     public final boolean following;
 
-    @c_2("hd_profile_pic_url_info")
+    @SerializedName("hd_profile_pic_url_info")
     public final HDProfilePicture hd_profile_pic_url_info;
 
     /**

@@ -1,13 +1,13 @@
 package com.belberen.instazoom.model;
 
-import b.e.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here assigns user, so getUser returns null unless something else has set the field.
  */
 public final class UserDetailResponse {
 
-    @c_2("user")
+    @SerializedName("user")
     public User user;
 
     public final User getUser() {

@@ -1,5 +1,7 @@
 // Stand-in for Retrofit's service proxy handler (shrunk name): turns each service call into a b_2
 // whose request is built from the method's annotations against the base URL.
+// Setting: when the system property api.origin is set (e.g. http://127.0.0.1:8089), every request
+// goes to that scheme, host and port, path and query kept.
 package i;
 
 import java.lang.annotation.Annotation;
@@ -31,7 +33,7 @@ public final class J implements InvocationHandler {
                 path = path.replace("{" + name + "}", String.valueOf(args[index]));
             }
         }
-        HttpUrl.Builder url = client.b.url.resolve(path).newBuilder();
+        HttpUrl.Builder url = client.b.resolve(path).newBuilder();
         for (int index = 0; index < annotations.length; index++) {
             Annotation annotation = annotations[index][0];
             if (annotation instanceof i.c.p) {
@@ -39,6 +41,11 @@ public final class J implements InvocationHandler {
             } else if (annotation instanceof i.c.g_2 && args[index] != null) {
                 request.header(((i.c.g_2) annotation).value(), String.valueOf(args[index]));
             }
+        }
+        String origin = System.getProperty("api.origin");
+        if (origin != null) {
+            HttpUrl to = HttpUrl.get(origin);
+            url.scheme(to.scheme()).host(to.host()).port(to.port());
         }
         request.url(url.build());
         return new b_2<>(client, request.build(), ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0]);

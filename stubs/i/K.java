@@ -2,9 +2,6 @@
 // call adapters and callback executor, and the reading of service methods.
 package i;
 
-import f.B;
-import f.x;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -14,9 +11,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 public final class K {
-    public final B a;
-    public final x b;
+    public final OkHttpClient a;
+    public final HttpUrl b;
     public final List<j> c;
     public final List<?> d;
     public final Executor e;
@@ -24,7 +24,7 @@ public final class K {
     public final boolean f;
     private final Map<Method, String> methods = new ConcurrentHashMap<>();
 
-    public K(B client, x baseUrl, List<j> converters, List<?> callAdapters, Executor executor, boolean eager) {
+    public K(OkHttpClient client, HttpUrl baseUrl, List<j> converters, List<?> callAdapters, Executor executor, boolean eager) {
         this.a = client;
         this.b = baseUrl;
         this.c = converters;

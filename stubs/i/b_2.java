@@ -24,7 +24,7 @@ public final class b_2<T> {
 
     @SuppressWarnings("unchecked")
     public void a(d_2<T> callback) {
-        client.a.client.newCall(request).enqueue(new Callback() {
+        client.a.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 client.e.execute(() -> callback.a(b_2.this, e));

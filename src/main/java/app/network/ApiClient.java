@@ -2,8 +2,9 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import f.B;
-import f.x;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import i.F;
 import i.J;
@@ -33,19 +34,19 @@ public final class ApiClient {
         F platform = F.a;
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();
-        f.b.a_2 interceptor = new f.b.a_2(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Request and response lines only: headers carry the session cookie.
-        interceptor.b_4 = f.b.a_2.a_3.BASIC;
-        B.a_2 clientBuilder = new B.a_2();
-        clientBuilder.c.add(interceptor);
-        B client = new B(clientBuilder);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.interceptors().add(interceptor);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         O.a(client, "client == null");
         O.a(client, "factory == null");
         String serviceUrl = baseUrl;
         O.a(serviceUrl, "baseUrl == null");
-        x httpUrl = x.b_4.b(serviceUrl);
+        HttpUrl httpUrl = HttpUrl.get(serviceUrl);
         O.a(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.i;
+        List<String> pathSegments = httpUrl.pathSegments();
         // The last path segment is empty only for a trailing slash: ".../users/" gives segments
         // api, v1, users and "".
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

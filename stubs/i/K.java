@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public final class K {
     public final OkHttpClient a;
@@ -36,11 +38,11 @@ public final class K {
     // Reads a service method's annotations once; gives its relative URL.
     public String a(Method method) {
         return methods.computeIfAbsent(method, m -> {
-            i.c.d_2 get = m.getAnnotation(i.c.d_2.class);
+            GET get = m.getAnnotation(GET.class);
             if (get == null) {
                 throw new IllegalArgumentException("HTTP method annotation is required: " + m.getName());
             }
-            if (m.getReturnType() != b_2.class || !(m.getGenericReturnType() instanceof ParameterizedType)) {
+            if (m.getReturnType() != Call.class || !(m.getGenericReturnType() instanceof ParameterizedType)) {
                 throw new IllegalArgumentException("Service methods must return a parameterized call: " + m.getName());
             }
             for (Annotation[] annotations : m.getParameterAnnotations()) {

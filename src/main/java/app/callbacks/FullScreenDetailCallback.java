@@ -14,14 +14,16 @@ import com.belberen.instazoom.model.UserDetailResponse;
 import com.belberen.instazoom.ui.FullScreenActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.I;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the full-size picture into the full-screen activity once user details arrive.
  */
-public final class FullScreenDetailCallback implements i.d_2<UserDetailResponse> {
+public final class FullScreenDetailCallback implements Callback<UserDetailResponse> {
     public final FullScreenActivity activity;
 
     public FullScreenDetailCallback(FullScreenActivity fullScreenActivity) {
@@ -29,11 +31,11 @@ public final class FullScreenDetailCallback implements i.d_2<UserDetailResponse>
     }
 
     @Override
-    public void a(i.b_2<UserDetailResponse> call, I<UserDetailResponse> response) {
-        int responseCode = response.a.d;
+    public void onResponse(Call<UserDetailResponse> call, Response<UserDetailResponse> response) {
+        int responseCode = response.code();
         // Only a code of 200 is handled as a success; any other code goes to the failure handler.
         if (responseCode == 200) {
-            Object body = response.b;
+            Object body = response.body();
             if (body == null) {
                 // A 200 with no body throws a NullPointerException here instead of falling
                 // through.
@@ -79,12 +81,12 @@ public final class FullScreenDetailCallback implements i.d_2<UserDetailResponse>
                 C.a(progressBar);
             }
         } else {
-            a(call, new IllegalStateException("HTTP " + responseCode));
+            onFailure(call, new IllegalStateException("HTTP " + responseCode));
         }
     }
 
     @Override
-    public void a(i.b_2<UserDetailResponse> call, Throwable t) {
+    public void onFailure(Call<UserDetailResponse> call, Throwable t) {
         // A failure logs, reports its own event and reaches the progress bar just like a success.
         Log.d("error", "errorrr");
         FirebaseAnalytics analytics = FullScreenActivity.getAnalytics(this.activity);

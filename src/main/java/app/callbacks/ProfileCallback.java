@@ -17,14 +17,16 @@ import com.belberen.instazoom.model.UserDetailResponse;
 import com.belberen.instazoom.ui.ProfileActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.I;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the profile picture once user details arrive and reports when no HD URL exists.
  */
-public final class ProfileCallback implements i.d_2<UserDetailResponse> {
+public final class ProfileCallback implements Callback<UserDetailResponse> {
     public final ProfileActivity activity;
 
     public ProfileCallback(ProfileActivity profileActivity) {
@@ -32,11 +34,11 @@ public final class ProfileCallback implements i.d_2<UserDetailResponse> {
     }
 
     @Override
-    public void a(i.b_2<UserDetailResponse> call, I<UserDetailResponse> response) {
-        int responseCode = response.a.d;
+    public void onResponse(Call<UserDetailResponse> call, Response<UserDetailResponse> response) {
+        int responseCode = response.code();
         // Only a code of 200 is handled as a success; other codes go to the failure handler.
         if (responseCode == 200) {
-            Object body = response.b;
+            Object body = response.body();
             if (body == null) {
                 // A 200 with no body throws here.
                 Intrinsics.throwNpe();
@@ -94,12 +96,12 @@ public final class ProfileCallback implements i.d_2<UserDetailResponse> {
             ProgressBar profileProgressBar = (ProgressBar) this.activity.getView(ViewIds.profileProgressBar);
             C.a(profileProgressBar);
         } else {
-            a(call, new IllegalStateException("HTTP " + responseCode));
+            onFailure(call, new IllegalStateException("HTTP " + responseCode));
         }
     }
 
     @Override
-    public void a(i.b_2<UserDetailResponse> call, Throwable t) {
+    public void onFailure(Call<UserDetailResponse> call, Throwable t) {
         // On failure the progress bar is hidden; the event carries the current URL and user id.
         Log.d("error", "errorrr");
         C.a((ProgressBar) this.activity.getView(ViewIds.profileProgressBar));

@@ -13,16 +13,18 @@ import com.belberen.instazoom.model.User;
 import com.belberen.instazoom.ui.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.I;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
 /**
  * Fills the user list from a search result and records the search key in analytics.
  */
-public final class SearchCallback implements i.d_2<SearchResponse> {
+public final class SearchCallback implements Callback<SearchResponse> {
     public final MainActivity activity;
     public final String searchKey;
 
@@ -32,10 +34,10 @@ public final class SearchCallback implements i.d_2<SearchResponse> {
     }
 
     @Override
-    public void a(i.b_2<SearchResponse> call, I<SearchResponse> response) {
+    public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
         // Only a code of 200 is handled as a success; other codes go to the failure handler.
-        if (response.a.d == 200) {
-            Object body = response.b;
+        if (response.code() == 200) {
+            Object body = response.body();
             if (body == null) {
                 // A 200 with no body throws here.
                 Intrinsics.throwNpe();
@@ -62,12 +64,12 @@ public final class SearchCallback implements i.d_2<SearchResponse> {
                 analytics.logEvent("search_response_success", bundle);
             }
         } else {
-            a(call, new IllegalStateException("HTTP " + response.a.d));
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
         }
     }
 
     @Override
-    public void a(i.b_2<SearchResponse> call, Throwable t) {
+    public void onFailure(Call<SearchResponse> call, Throwable t) {
         Log.d("onFailure", "SearchResponse failed");
         ProgressBar progressBar = this.activity.getProgressBar();
         if (progressBar != null) {

@@ -3,19 +3,20 @@ package app.network;
 import com.belberen.instazoom.model.SearchResponse;
 import com.belberen.instazoom.model.UserDetailResponse;
 
-import i.c.d_2;
-import i.c.g_2;
-import i.c.o;
-import i.c.p;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface AppService {
     /**
      * Both calls send the same cookie and user-agent strings, and relative paths resolve against a
      * base URL ending in a slash.
      */
-    @d_2("search/?")
-    i.b_2<SearchResponse> searchUsers(@p("q") String query, @g_2("Cookie") String cookie, @g_2("User-Agent") String userAgent);
+    @GET("search/?")
+    Call<SearchResponse> searchUsers(@Query("q") String query, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 
-    @d_2("{userId}/info/")
-    i.b_2<UserDetailResponse> getUserInfo(@o("userId") String userId, @g_2("Cookie") String cookie, @g_2("User-Agent") String userAgent);
+    @GET("{userId}/info/")
+    Call<UserDetailResponse> getUserInfo(@Path("userId") String userId, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 }

@@ -51,7 +51,7 @@ class FullScreenActivity : m() {
         // Reuses the session id and user agent held by the other screens. The callback gets this
         // activity and can reach its views and image url through the getters below.
         service.getUserInfo(userId!!, MainActivity.getSessionId(), ProfileActivity.getUserAgent())
-            .a(FullScreenDetailCallback(this))
+            .enqueue(FullScreenDetailCallback(this))
     }
 
     fun setImageUrl(url: String?) {

@@ -324,7 +324,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
 
         AppService appService = this.service;
         if (appService != null) {
-            appService.searchUsers(str, sessionId, userAgent).a(new SearchCallback(this, str));
+            appService.searchUsers(str, sessionId, userAgent).enqueue(new SearchCallback(this, str));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("service");
             throw null;

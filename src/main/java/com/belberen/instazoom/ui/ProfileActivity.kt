@@ -124,7 +124,7 @@ class ProfileActivity : m(), c_2 {
         service = ApiClient.createService("https://i.instagram.com/api/v1/users/")
 
         service.getUserInfo(userId!!, MainActivity.getSessionId(), userAgent)
-            .a(ProfileCallback(this))
+            .enqueue(ProfileCallback(this))
 
         mInterstitialAd = i_2(this).apply {
             a("YOUR_INTERSTITIAL_AD_UNIT_ID")

@@ -29,7 +29,7 @@ public final class AdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.adType) {
             case 0 :
-                if (MainActivity.isZoomLocked()) {
+                if (MainActivity.isRewardedAdsEnabled()) {
                     if (((_g) ProfileActivity.getRewardedVideoAd((ProfileActivity) this.activity)).a()) {
                         ((_g) ProfileActivity.getRewardedVideoAd((ProfileActivity) this.activity)).b();
                         FirebaseAnalytics analytics = ProfileActivity.getAnalytics((ProfileActivity) this.activity);
@@ -40,9 +40,9 @@ public final class AdClickListener implements View.OnClickListener {
                 } else ProfileActivity.checkStoragePermissionFrom((ProfileActivity) this.activity);
                 break;
             case 1 :
-                // Interstitial path runs only when zoom is enabled and minZoom is a multiple of
-                // maxZoom; a maxZoom of 0 throws ArithmeticException.
-                if (MainActivity.isZoomEnabled() &&MainActivity.getMinZoom()%MainActivity.getMaxZoom()==0) {
+                // Interstitial path runs only when interstitial ads are enabled and rewardedFrequency
+                // is a multiple of interstitialFrequency; an interstitialFrequency of 0 gives NaN.
+                if (MainActivity.isInterstitialAdsEnabled() &&MainActivity.getRewardedFrequency()%MainActivity.getInterstitialFrequency()==0) {
                     if (ProfileActivity.getInterstitialAd((ProfileActivity) this.activity).a_5.b()) {
                         ProfileActivity.getInterstitialAd((ProfileActivity) this.activity).a_5.c();
                         FirebaseAnalytics analytics = ProfileActivity.getAnalytics((ProfileActivity) this.activity);
@@ -57,9 +57,9 @@ public final class AdClickListener implements View.OnClickListener {
 
                 }
                 else ProfileActivity.openFullScreenFrom((ProfileActivity) this.activity);
-                // Counts every type-1 click, shown or not, so with maxZoom 3 the interstitial is
-                // tried every third click.
-                MainActivity.minZoom = MainActivity.getMinZoom() + 1;
+                // Counts every type-1 click, shown or not, so with interstitialFrequency 3 the
+                // interstitial is tried every third click.
+                MainActivity.rewardedFrequency = MainActivity.getRewardedFrequency() + 1;
                 break;
             default :
                 // Any adType other than 0 or 1 throws NullPointerException.

@@ -30,9 +30,9 @@ public final class RemoteConfigListener<TResult> implements b.e.b.a.l.c_2<Boolea
         MainActivity.setSessionId(sessionId);
         String userAgent = MainActivity.getRemoteConfig(this.activity).getString("and_user_agent");
         MainActivity.setUserAgent(userAgent);
-        MainActivity.setZoomEnabled(MainActivity.getRemoteConfig(this.activity).a("and_should_show_interstitial_ads"));
-        MainActivity.setZoomLocked(MainActivity.getRemoteConfig(this.activity).a("and_should_show_rewarded_ads"));
-        MainActivity.setMaxZoom(MainActivity.getRemoteConfig(this.activity).b("and_interstitial_frequency"));
-        MainActivity.setMinZoom(MainActivity.getRemoteConfig(this.activity).b("and_rewarded_frequency"));
+        MainActivity.setInterstitialAdsEnabled(MainActivity.getRemoteConfig(this.activity).a("and_should_show_interstitial_ads"));
+        MainActivity.setRewardedAdsEnabled(MainActivity.getRemoteConfig(this.activity).a("and_should_show_rewarded_ads"));
+        MainActivity.setInterstitialFrequency(MainActivity.getRemoteConfig(this.activity).b("and_interstitial_frequency"));
+        MainActivity.setRewardedFrequency(MainActivity.getRemoteConfig(this.activity).b("and_rewarded_frequency"));
     }
 }

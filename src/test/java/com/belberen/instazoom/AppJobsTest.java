@@ -35,14 +35,14 @@ public class AppJobsTest extends AppTestBase {
 
     @Test
     public void startAppliesRemoteConfigDefaults() {
-        MainActivity.maxZoom = 9;
-        MainActivity.minZoom = 7;
-        MainActivity.zoomLocked = true;
+        MainActivity.interstitialFrequency = 9;
+        MainActivity.rewardedFrequency = 7;
+        MainActivity.rewardedAdsEnabled = true;
         MainActivity.userAgent = "old";
         startMain();
-        assertEquals(3.0, MainActivity.getMaxZoom(), 0);
-        assertEquals(1.0, MainActivity.getMinZoom(), 0);
-        assertFalse(MainActivity.isZoomLocked());
+        assertEquals(3.0, MainActivity.getInterstitialFrequency(), 0);
+        assertEquals(1.0, MainActivity.getRewardedFrequency(), 0);
+        assertFalse(MainActivity.isRewardedAdsEnabled());
         assertTrue(MainActivity.getUserAgent().startsWith("Instagram 10.20.0"));
     }
 

@@ -127,7 +127,7 @@ public class AppRulesTest extends AppTestBase {
         l.server.put("and_should_show_interstitial_ads", "true");
         l.server.put("and_interstitial_frequency", "2");
         ProfileActivity profile = openProfile(search("anna"), 0);
-        assertEquals(2.0, MainActivity.getMaxZoom(), 0);
+        assertEquals(2.0, MainActivity.getInterstitialFrequency(), 0);
         int shown = 0;
         for (int tap = 1; tap <= 3; tap++) {
             profile.getProfileImage().performClick();

@@ -41,7 +41,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * The zoom limits, session id and user agent are static. Every instance shares them, and they keep
+ * The ad settings, session id and user agent are static. Every instance shares them, and they keep
  * their values until the process ends.
  */
 public final class MainActivity extends m implements SearchView.OnQueryTextListener {
@@ -53,20 +53,20 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
     public SearchResponse response = new SearchResponse();
 
     public UserAdapter adapter = new UserAdapter();
-    public static double maxZoom = 3.0;
+    public static double interstitialFrequency = 3.0;
 
-    public static double minZoom = 1.0;
+    public static double rewardedFrequency = 1.0;
     public static String sessionId = "";
 
-    public static boolean zoomEnabled;
-    public static boolean zoomLocked;
+    public static boolean interstitialAdsEnabled;
+    public static boolean rewardedAdsEnabled;
 
     public static String userAgent = "Instagram 10.20.0(iPhone10,6; iOS 12_1_2;en_US; en-US; ) AppleWebKit/420+";
 
     public HashMap _$_findViewCache;
 
-    public static final void setMaxZoom(double value) {
-        MainActivity.maxZoom = value;
+    public static final void setInterstitialFrequency(double value) {
+        MainActivity.interstitialFrequency = value;
     }
 
     /**
@@ -92,24 +92,24 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
     }
 
 
-    public static final double getMaxZoom() {
-        return MainActivity.maxZoom;
+    public static final double getInterstitialFrequency() {
+        return MainActivity.interstitialFrequency;
     }
 
-    public static final double getMinZoom() {
-        return MainActivity.minZoom;
+    public static final double getRewardedFrequency() {
+        return MainActivity.rewardedFrequency;
     }
 
     public static final String getSessionId() {
         return MainActivity.sessionId;
     }
 
-    public static final boolean isZoomEnabled() {
-        return MainActivity.zoomEnabled;
+    public static final boolean isInterstitialAdsEnabled() {
+        return MainActivity.interstitialAdsEnabled;
     }
 
-    public static final boolean isZoomLocked() {
-        return MainActivity.zoomLocked;
+    public static final boolean isRewardedAdsEnabled() {
+        return MainActivity.rewardedAdsEnabled;
     }
 
     public static final String getUserAgent() {
@@ -278,16 +278,16 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         }
     }
 
-    public static final void setMinZoom(double d) {
-        minZoom = d;
+    public static final void setRewardedFrequency(double d) {
+        rewardedFrequency = d;
     }
 
-    public static final void setZoomEnabled(boolean z) {
-        zoomEnabled = z;
+    public static final void setInterstitialAdsEnabled(boolean z) {
+        interstitialAdsEnabled = z;
     }
 
-    public static final void setZoomLocked(boolean z) {
-        zoomLocked = z;
+    public static final void setRewardedAdsEnabled(boolean z) {
+        rewardedAdsEnabled = z;
     }
 
     public static final FirebaseAnalytics getAnalytics(MainActivity mainActivity) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.UserAdapter;
-import app.callbacks.InterstitialAdListener;
+import app.callbacks.AdsInitializationListener;
 import app.callbacks.ProfileNavigator;
 import app.callbacks.RemoteConfigListener;
 import app.callbacks.SearchCallback;
@@ -124,7 +124,7 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
 
-        InterstitialAdListener listener = InterstitialAdListener.INSTANCE;
+        AdsInitializationListener listener = AdsInitializationListener.INSTANCE;
         Qca ads = Qca.a();
         ads.a(this, null, null, listener);
 

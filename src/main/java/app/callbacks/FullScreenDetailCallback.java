@@ -35,13 +35,13 @@ public final class FullScreenDetailCallback implements Callback<UserDetailRespon
         int responseCode = response.code();
         // Only a code of 200 is handled as a success; any other code goes to the failure handler.
         if (responseCode == 200) {
-            Object body = response.body();
+            UserDetailResponse body = response.body();
             if (body == null) {
                 // A 200 with no body throws a NullPointerException here instead of falling
                 // through.
                 Intrinsics.throwNpe();
             }
-            UserDetailResponse response2 = (UserDetailResponse) body;
+            UserDetailResponse response2 = body;
             FullScreenActivity fullScreenActivity = this.activity;
             HDProfilePicture hd_profile_pic_url_info;
             String url;

@@ -51,7 +51,7 @@ public final class ImageDownloadListener implements b.b.a.g.g_2 {
             String path = this.activity.getString(R.string.app_name);
             // From API 29, the image is written through MediaStore under a relative path; older
             // versions write a file directly and register its path.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = ImageUtils.contentValues();
                 contentValues.put("relative_path", "Pictures/" + path);
                 // The entry stays pending while bytes are written and is cleared by the update

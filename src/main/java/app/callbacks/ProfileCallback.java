@@ -38,12 +38,12 @@ public final class ProfileCallback implements Callback<UserDetailResponse> {
         int responseCode = response.code();
         // Only a code of 200 is handled as a success; other codes go to the failure handler.
         if (responseCode == 200) {
-            Object body = response.body();
+            UserDetailResponse body = response.body();
             if (body == null) {
                 // A 200 with no body throws here.
                 Intrinsics.throwNpe();
             }
-            UserDetailResponse response2 = (UserDetailResponse) body;
+            UserDetailResponse response2 = body;
             String hdUrl;
             HDProfilePicture hd_profile_pic_url_info;
             User user = response2.getUser();
@@ -85,7 +85,7 @@ public final class ProfileCallback implements Callback<UserDetailResponse> {
             profileActivity.setImageUrl(url);
             Application application = this.activity.getApplication();
             // Loads from the URL just stored, with an extra transformation passed along with true.
-            b.b.a.k<Drawable> request = (b.b.a.k) b.b.a.c_2.c(application.getApplicationContext()).a(this.activity.getImageUrl())
+            b.b.a.k<Drawable> request = b.b.a.c_2.c(application.getApplicationContext()).a(this.activity.getImageUrl())
                     .a(new b.b.a.c.d.a.i_2(), true);
             ImageView imageView = this.activity.getProfileImage();
             if (imageView == null) {
@@ -104,7 +104,7 @@ public final class ProfileCallback implements Callback<UserDetailResponse> {
     public void onFailure(Call<UserDetailResponse> call, Throwable t) {
         // On failure the progress bar is hidden; the event carries the current URL and user id.
         Log.d("error", "errorrr");
-        C.a((ProgressBar) this.activity.getView(ViewIds.profileProgressBar));
+        C.a(this.activity.getView(ViewIds.profileProgressBar));
         Bundle bundle = new Bundle();
         bundle.putString("imageUrl", this.activity.getImageUrl());
         bundle.putString("userId", this.activity.getUserId());

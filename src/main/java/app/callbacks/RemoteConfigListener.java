@@ -17,7 +17,7 @@ public final class RemoteConfigListener<TResult> implements b.e.b.a.l.c_2<Boolea
         // Only logging differs between the branches; a failed task is reported to analytics
         // instead.
         if (task.d()) {
-            Log.d("Config", "Config params updated: " + ((Boolean) task.b()));
+            Log.d("Config", "Config params updated: " + task.b());
         } else {
             FirebaseAnalytics analytics = MainActivity.getAnalytics(this.activity);
             if (analytics != null) {

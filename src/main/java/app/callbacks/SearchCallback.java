@@ -37,12 +37,12 @@ public final class SearchCallback implements Callback<SearchResponse> {
     public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
         // Only a code of 200 is handled as a success; other codes go to the failure handler.
         if (response.code() == 200) {
-            Object body = response.body();
+            SearchResponse body = response.body();
             if (body == null) {
                 // A 200 with no body throws here.
                 Intrinsics.throwNpe();
             }
-            SearchResponse response2 = (SearchResponse) body;
+            SearchResponse response2 = body;
             this.activity.setResponse(response2);
             // Reads back through the activity's stored response; a null user list keeps the
             // entries already shown.

@@ -158,10 +158,10 @@ public final class MainActivity extends m implements SearchView.OnQueryTextListe
                 String value = null;
                 // The codes are the XmlPullParser event types: 1 is END_DOCUMENT, 2 is START_TAG
                 // and 3 is END_TAG. Parsing stops only at the end of the document.
-                for (next = xml.getEventType(); next != 1; next = xml.next()) {
-                    if (next == 2) {
+                for (next = xml.getEventType(); next != XmlPullParser.END_DOCUMENT; next = xml.next()) {
+                    if (next == XmlPullParser.START_TAG) {
                         tag = xml.getName();
-                    } else if (next == 3) {
+                    } else if (next == XmlPullParser.END_TAG) {
                         // An entry is stored only if it had both a key and a value. A key that
                         // repeats overwrites the earlier value. Resetting both stops one entry's
                         // text from carrying into the next.

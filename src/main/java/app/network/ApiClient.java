@@ -39,7 +39,7 @@ public final class ApiClient {
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.interceptors().add(interceptor);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        OkHttpClient client = clientBuilder.build();
         O.a(client, "client == null");
         O.a(client, "factory == null");
         String serviceUrl = baseUrl;
